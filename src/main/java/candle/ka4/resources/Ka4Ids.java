@@ -1,0 +1,4 @@
+package candle.ka4.resources;
+
+public interface Ka4Ids {
+}

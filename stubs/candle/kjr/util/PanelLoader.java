@@ -1,0 +1,5 @@
+// Stand-in for the candle.kjr framework class candle.kjr.util.PanelLoader (outside code that no registry serves).
+package candle.kjr.util;
+
+public class PanelLoader {
+}
