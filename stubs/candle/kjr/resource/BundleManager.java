@@ -11,7 +11,7 @@ public class BundleManager {
         return Locale.getDefault();
     }
 
-    public static void addBundle(Bundle bundle) {
+    public static synchronized void addBundle(Bundle bundle) {
         bundles.add(bundle);
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 public class SingletonManager {
     private static final ArrayList singletons = new ArrayList();
 
-    public static void add(Object singleton) {
+    public static synchronized void add(Object singleton) {
         singletons.add(singleton);
     }
 }

@@ -3185,7 +3185,7 @@ public class DocKa4Bundle extends ResourceBundle implements Versioned {
         return contents;
     }
 
-    public static final Bundle getBundle() {
+    public static final synchronized Bundle getBundle() {
         if (bundle == null) {
             bundle = new Bundle(BUNDLE_ID, BUNDLE_NAME, BundleManager.getCurrentLocale());
             BundleManager.addBundle(bundle);
@@ -3203,8 +3203,10 @@ public class DocKa4Bundle extends ResourceBundle implements Versioned {
     }
 
     public Enumeration getKeys() {
-        if (map.isEmpty()) {
-            loadMap();
+        synchronized (map) {
+            if (map.isEmpty()) {
+                loadMap();
+            }
         }
         return new DocKa4BundleClosure(this);
     }
@@ -3220,8 +3222,10 @@ public class DocKa4Bundle extends ResourceBundle implements Versioned {
             throw new NullPointerException();
         }
 
-        if (map.isEmpty()) {
-            loadMap();
+        synchronized (map) {
+            if (map.isEmpty()) {
+                loadMap();
+            }
         }
 
         return map.get(key);

@@ -596,7 +596,7 @@ public class Ka4Bundle extends ListResourceBundle implements Ka4Ids, Versioned {
 	private static final IntegerVersion version = new IntegerVersion(
 			100);
 
-	public static final Bundle getBundle() {
+	public static final synchronized Bundle getBundle() {
 		Function function = unit.entry(entryOf.Public, "getBundle()");
 		if (bundle == null) {
 			bundle = new Bundle(BUNDLE_ID, BUNDLE_NAME, BundleManager

@@ -9,11 +9,13 @@ import static org.junit.Assert.fail;
 import candle.kjr.resource.Bundle;
 import candle.kjr.util.Versioned;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
+import java.util.concurrent.CyclicBarrier;
 
 import org.junit.Test;
 
@@ -55,6 +57,37 @@ public class Ka4BundlesTest {
             new DocKa4Bundle().handleGetObject(null);
             fail("no NullPointerException for a null key");
         } catch (NullPointerException e) {
+        }
+    }
+
+    @Test
+    public void labelsHoldForThreadsThatLookUpFirstTogether() throws Exception {
+        for (int round = 0; round < 50; round++) {
+            DocKa4Bundle.access$000().clear();
+            final DocKa4Bundle texts = new DocKa4Bundle();
+            final CyclicBarrier start = new CyclicBarrier(4);
+            final List missing = Collections.synchronizedList(new ArrayList());
+            Thread[] threads = new Thread[4];
+            for (int i = 0; i < threads.length; i++) {
+                threads[i] = new Thread() {
+                    public void run() {
+                        try {
+                            start.await();
+                            if (texts.handleGetObject("KA4ACCTJ.JBCPU") == null
+                                    || texts.handleGetObject("KA4HISTLOG.UMSGTEXT") == null) {
+                                missing.add(getName());
+                            }
+                        } catch (Exception e) {
+                            missing.add(e);
+                        }
+                    }
+                };
+                threads[i].start();
+            }
+            for (int i = 0; i < threads.length; i++) {
+                threads[i].join();
+            }
+            assertEquals("round " + round, Collections.EMPTY_LIST, missing);
         }
     }
 
