@@ -3250,7 +3250,7 @@ public class DocKa4Bundle extends ResourceBundle implements Versioned {
         }
     }
 
-    static HashMap access$000() {
+    static HashMap getMap() {
         return map;
     }
 

@@ -13,7 +13,7 @@ class DocKa4BundleClosure implements Enumeration {
     private final Iterator keys;
 
     DocKa4BundleClosure(DocKa4Bundle bundle) {
-        keys = DocKa4Bundle.access$000().keySet().iterator();
+        keys = DocKa4Bundle.getMap().keySet().iterator();
     }
 
     public boolean hasMoreElements() {

@@ -63,7 +63,7 @@ public class Ka4BundlesTest {
     @Test
     public void labelsHoldForThreadsThatLookUpFirstTogether() throws Exception {
         for (int round = 0; round < 50; round++) {
-            DocKa4Bundle.access$000().clear();
+            DocKa4Bundle.getMap().clear();
             final DocKa4Bundle texts = new DocKa4Bundle();
             final CyclicBarrier start = new CyclicBarrier(4);
             final List missing = Collections.synchronizedList(new ArrayList());
