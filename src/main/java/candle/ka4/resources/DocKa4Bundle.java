@@ -3238,9 +3238,9 @@ public class DocKa4Bundle extends ResourceBundle implements Versioned {
             for (int i = 0; i < methods.length; i++) {
                 Method m = methods[i];
                 if (m.getName().startsWith("_oM")) {
-                    Object[][] contents = (Object[][]) m.invoke(this, null);
+                    Object[][] contents = (Object[][]) m.invoke(this);
                     for (int j = 0; j < contents.length; j++) {
-                        map.put((String)contents[j][0], contents[j][1]);
+                        map.put(contents[j][0], contents[j][1]);
                     }
                 }
             }
