@@ -604,8 +604,8 @@ public class Ka4Bundle extends ListResourceBundle implements Ka4Ids, Versioned {
 			bundle.addResourceLoader(new ImageLoader());
 			bundle.addResourceLoader(new PanelLoader());
 			BundleManager.addBundle(bundle);
-			function.print("version " + version.getVersion() + " "
-					+ "(" + "1.17" + ")" + ", id " + BUNDLE_ID
+			function.print("version " + version.getVersion() + " (1.17)"
+					+ ", id " + BUNDLE_ID
 					+ ", name " + BUNDLE_NAME);
 			SingletonManager.add(bundle);
 		}
@@ -614,8 +614,8 @@ public class Ka4Bundle extends ListResourceBundle implements Ka4Ids, Versioned {
 
 	public Object[][] getContents() {
 		Function function = unit.entry(entryOf.Public, "getContents()");
-		function.print("version " + version.getVersion() + " "
-				+ "(" + "1.17" + ")" + ", class "
+		function.print("version " + version.getVersion() + " (1.17)"
+				+ ", class "
 				+ getClass().getName());
 		return (Object[][]) function.exitFunction(contents);
 	}
